@@ -1,6 +1,7 @@
 package employee.list.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -10,6 +11,7 @@ import employee.list.Employee;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -93,7 +95,7 @@ public class EmployeeManagerTest
             empnos.add(employee.getEmpno());
         }
         List<String> sorted = new ArrayList<String>(empnos);
-        java.util.Collections.sort(sorted);
+        Collections.sort(sorted);
         assertEquals(sorted, empnos);
         assertEquals(empnos.indexOf(key + "a") + 1, empnos.indexOf(key + "b"));
 
@@ -103,7 +105,7 @@ public class EmployeeManagerTest
         birth.set(Calendar.MINUTE, 42);
         List<Employee> born = manager.getEmployeeByBirthdate(birth.getTime());
         assertTrue(born.contains(first));
-        assertTrue(!born.contains(second));
+        assertFalse(born.contains(second));
 
         assertTrue(manager.getEmployeeBySalary(new BigDecimal("98765.430")).contains(first));
 
