@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
+import org.htmlunit.html.DomElement;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTableRow;
@@ -77,13 +78,17 @@ public class PagesIT
 
     private static int rowIndex(HtmlPage list, String empno)
     {
-        for (int i = 0; list.getElementById("form1:tableEx2:" + i + ":textEmpno2") != null; i++)
+        for (int i = 0; ; i++)
         {
-            if (empno.equals(list.getElementById("form1:tableEx2:" + i + ":textEmpno2").getTextContent()))
+            DomElement cell = list.getElementById("form1:tableEx2:" + i + ":textEmpno2");
+            if (cell == null)
+            {
+                return -1;
+            }
+            if (empno.equals(cell.getTextContent()))
             {
                 return i;
             }
         }
-        return -1;
     }
 }
