@@ -7,10 +7,12 @@ import com.ibm.faces.component.html.HtmlScriptCollector;
 import employee.list.Employee;
 import employee.list.controller.EmployeeManager;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.html.HtmlForm;
 import javax.faces.component.html.HtmlInputText;
 import javax.faces.component.html.HtmlMessages;
 import javax.faces.component.html.HtmlSelectOneMenu;
+import javax.faces.context.FacesContext;
 
 /**
  * Page bean for the add-employee form. Each component field starts null and is filled on first use
@@ -49,10 +51,11 @@ public class Add_employee extends PageCodeBase {
 			employeeManager.createEmployee(employee);
         } catch(Exception e) {
         	logException(e);
+        	FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, "The employee was not created.", e.getMessage()));
         }
 
-		// The same outcome is returned on success and on failure. Which view follows does not tell
-		// whether the record was created.
+		// The same outcome is returned on success and on failure; a failure shows its message in
+		// messages1.
 		return "";
 	}
 

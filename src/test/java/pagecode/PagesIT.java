@@ -64,6 +64,9 @@ public class PagesIT
         HtmlTableRow row = (HtmlTableRow) list.getElementById("form1:tableEx2:"
                 + rowIndex(list, empno) + ":textEmpno2").getParentNode().getParentNode();
         assertEquals(empno + "\tQUINTANA\tDELORES\tM\tC01\tANALYST\t4578", row.asNormalizedText());
+
+        HtmlPage again = fillAddForm(empno, "16");
+        assertEquals("The employee was not created.", again.getElementById("form1:messages1").asNormalizedText());
     }
 
     @Test

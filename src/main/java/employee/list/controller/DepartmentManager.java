@@ -181,13 +181,18 @@ public class DepartmentManager
     }
     
     
+    private EntityManagerFactory emf;
+    
     /**
-     * Builds a new factory from the "EmployeeListWeb" persistence unit on every call, then one
-     * EntityManager from it.
+     * Builds the factory from the "EmployeeListWeb" persistence unit on the first call and keeps
+     * it, then opens one EntityManager from it.
      */
-    private EntityManager getEntityManager()
+    private synchronized EntityManager getEntityManager()
     {
-        EntityManagerFactory emf = Persistence.createEntityManagerFactory("EmployeeListWeb");
+        if (emf == null)
+        {
+            emf = Persistence.createEntityManagerFactory("EmployeeListWeb");
+        }
         return emf.createEntityManager();
     }
     

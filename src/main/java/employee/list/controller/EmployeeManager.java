@@ -21,12 +21,17 @@ import javax.persistence.TemporalType;
  */
 public class EmployeeManager
 {
+    private EntityManagerFactory emf;
+    
     /**
-     * A new factory for the "EmployeeListWeb" persistence unit is built on every call.
+     * The factory for the "EmployeeListWeb" persistence unit is built on the first call and kept.
      */
-    private EntityManager getEntityManager()
+    private synchronized EntityManager getEntityManager()
     {
-        EntityManagerFactory emf = Persistence.createEntityManagerFactory("EmployeeListWeb");
+        if (emf == null)
+        {
+            emf = Persistence.createEntityManagerFactory("EmployeeListWeb");
+        }
         return emf.createEntityManager();
     }
     
