@@ -39,9 +39,7 @@ public class DepartmentManager
     
     public Department getNewDepartment()
     {
-        Department department = new Department();
-        
-        return department;
+        return new Department();
     }
     
     

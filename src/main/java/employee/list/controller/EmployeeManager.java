@@ -174,9 +174,7 @@ public class EmployeeManager
     
     public Employee getNewEmployee()
     {
-        Employee employee = new Employee();
-        
-        return employee;
+        return new Employee();
     }
     
     
