@@ -171,8 +171,8 @@ public class DepartmentManager
         for (Department department :departmentList)
         {
             // The value is deptno and the label is deptname followed by deptno in brackets, e.g.
-            // "PLANNING (A00)". A null deptname shows as "null (A00)".
-            selectList.add(new SelectItem(department.getDeptno(), mf.format(new Object[] {department.getDeptname() + " (" + department.getDeptno() + ")"}, new StringBuffer(), null).toString()));
+            // "PLANNING (B01)". A null deptname shows as "null (B01)".
+            selectList.add(new SelectItem(department.getDeptno(), mf.format(new Object[] {department.getDeptname() + " (" + department.getDeptno() + ")"})));
         }
         
         return selectList;

@@ -495,7 +495,7 @@ public class EmployeeManager
             // The item value is the Employee itself, not its empno, and the label is the empno
             // alone, e.g. "000010". Matching a selected value against these items goes through
             // Employee.equals, which compares empno only.
-            selectList.add(new SelectItem(employee, mf.format(new Object[] {employee.getEmpno()}, new StringBuffer(), null).toString()));
+            selectList.add(new SelectItem(employee, mf.format(new Object[] {employee.getEmpno()})));
         }
         
         return selectList;
